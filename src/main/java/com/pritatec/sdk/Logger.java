@@ -1,0 +1,14 @@
+package com.pritatec.sdk;
+
+import android.util.Log;
+
+public final class Logger {
+    static final String TAG = "Logger";
+
+    private Logger() {
+    }
+
+    public static void log(String str) {
+        Log.d(TAG, str);
+    }
+}
