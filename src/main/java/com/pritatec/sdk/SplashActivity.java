@@ -10,6 +10,8 @@ import android.widget.FrameLayout;
 import com.pritatec.bzdrll.huawei.R;
 
 public class SplashActivity extends Activity {
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
@@ -39,13 +41,19 @@ public class SplashActivity extends Activity {
             addContentView(frameLayout, layoutParams);
         }
         // After 3 seconds the main activity starts and the splash finishes, so Back does not
-        // return to it.
-        new Handler().postDelayed(new Runnable() {
+        // return to it. A splash closed before then starts nothing (see onDestroy).
+        handler.postDelayed(new Runnable() {
 
             public void run() {
                 SplashActivity.this.gotoMainActivity();
             }
         }, 3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void gotoMainActivity() {

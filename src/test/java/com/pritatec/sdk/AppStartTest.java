@@ -57,4 +57,13 @@ public class AppStartTest {
         assertEquals(ImplBasePluginMainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(main.getWindow().getDecorView().isShown());
     }
+
+    @Test
+    public void backDuringSplashStartsNothing() {
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+    }
 }
