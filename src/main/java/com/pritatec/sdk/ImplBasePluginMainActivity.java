@@ -13,8 +13,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.Toast;
@@ -65,7 +68,7 @@ public class ImplBasePluginMainActivity extends UnityPlayerActivity implements J
     public void onCreate(Bundle bundle) {
         // Must come before super.onCreate, since a window feature cannot be requested after
         // content has been added.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(bundle);
         // The library has to be loaded before mInit, the first native call, or that call fails to
         // link.
@@ -90,7 +93,7 @@ public class ImplBasePluginMainActivity extends UnityPlayerActivity implements J
     public boolean onKeyDown(int i, KeyEvent keyEvent) {
         // Key code 4 is Back. The event still reaches super, so the default Back handling also
         // runs.
-        if (i == 4) {
+        if (i == KeyEvent.KEYCODE_BACK) {
             middleClass.getInstance().otherExit(this.onCallBack);
         }
         return super.onKeyDown(i, keyEvent);
@@ -99,7 +102,7 @@ public class ImplBasePluginMainActivity extends UnityPlayerActivity implements J
     public void onJniCall(String str) {
         Message message = new Message();
         // Must equal HANDLER_MSG_CALLJAVA, or the handler ignores the message.
-        message.what = 1000;
+        message.what = HANDLER_MSG_CALLJAVA;
         message.obj = str;
         this.handler.sendMessage(message);
     }
@@ -130,14 +133,14 @@ public class ImplBasePluginMainActivity extends UnityPlayerActivity implements J
     }
 
     public void printmesg(String str) {
-        Toast.makeText(getApplicationContext(), str, 0).show();
+        Toast.makeText(getApplicationContext(), str, Toast.LENGTH_SHORT).show();
     }
 
     public String sensitive(String str) {
         Logger.log(str);
         SensitiveFilterService instance = SensitiveFilterService.getInstance(this);
         // Each sensitive word found is replaced using "*".
-        String replaceSensitiveWord = instance.replaceSensitiveWord(str, 1, "*");
+        String replaceSensitiveWord = instance.replaceSensitiveWord(str, SensitiveFilterService.MIN_MATCH, "*");
         Logger.log(replaceSensitiveWord);
         return replaceSensitiveWord;
     }
@@ -187,11 +190,12 @@ public class ImplBasePluginMainActivity extends UnityPlayerActivity implements J
 
     public void addBtn() {
         Button button = new Button(this);
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         button.setBackgroundResource(R.drawable.kefu);
         // 83 is bottom (80) plus left (3), so the 80x80 button sits 20 px from the bottom-left
         // corner.
-        layoutParams.gravity = 83;
+        layoutParams.gravity = Gravity.BOTTOM | Gravity.LEFT;
         layoutParams.leftMargin = 20;
         layoutParams.bottomMargin = 20;
         layoutParams.height = 80;
