@@ -6,7 +6,6 @@ import a.b.c.middleClass;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -112,8 +111,7 @@ public class ImplBasePluginMainActivity extends UnityPlayerActivity implements J
         if (!str.contains("BACK")) {
             return str;
         }
-        String replace = str.replace("BACK", "返回");
-        return replace;
+        return str.replace("BACK", "返回");
     }
 
     public byte[] onReadPNG(String str) {
@@ -138,9 +136,9 @@ public class ImplBasePluginMainActivity extends UnityPlayerActivity implements J
 
     public String sensitive(String str) {
         Logger.log(str);
-        SensitiveFilterService instance = SensitiveFilterService.getInstance(this);
         // Each sensitive word found is replaced using "*".
-        String replaceSensitiveWord = instance.replaceSensitiveWord(str, SensitiveFilterService.MIN_MATCH, "*");
+        String replaceSensitiveWord = SensitiveFilterService.getInstance(this)
+                .replaceSensitiveWord(str, SensitiveFilterService.MIN_MATCH, "*");
         Logger.log(replaceSensitiveWord);
         return replaceSensitiveWord;
     }
@@ -153,9 +151,9 @@ public class ImplBasePluginMainActivity extends UnityPlayerActivity implements J
                 public void callback(Boolean bool) {
                     // onACB reaches native code only for a granted reward. A false result sends
                     // nothing back.
-                    if (bool.booleanValue()) {
+                    if (bool) {
                         Log.d("======>>>>", "isReward:" + bool);
-                        ImplBasePluginMainActivity.this.onACB(str, bool.booleanValue());
+                        ImplBasePluginMainActivity.this.onACB(str, bool);
                     }
                 }
             });
@@ -210,7 +208,7 @@ public class ImplBasePluginMainActivity extends UnityPlayerActivity implements J
     }
 
     void setDialog() {
-        new AlertDialog.Builder(this).setTitle("客服联系").setCancelable(false).setPositiveButton("OK", (DialogInterface.OnClickListener) null).setMessage("尊敬的玩家，您好，如果您有任何疑问或者投诉，请致电联系我们，我们将竭诚为您解答和服务。\n 客服邮箱：support@studio.example\n 办公时间：08:00-19:00 (全年)").create().show();
+        new AlertDialog.Builder(this).setTitle("客服联系").setCancelable(false).setPositiveButton("OK", null).setMessage("尊敬的玩家，您好，如果您有任何疑问或者投诉，请致电联系我们，我们将竭诚为您解答和服务。\n 客服邮箱：support@studio.example\n 办公时间：08:00-19:00 (全年)").create().show();
     }
 
     @Override
