@@ -59,9 +59,9 @@ public class ImplBasePluginMainActivity extends UnityPlayerActivity implements J
 
     private native void mRegister(Application application);
 
-    public native void onACB(String str, boolean z);
+    public native void onACB(String str, boolean isReward);
 
-    public native void registerCallBack(Object obj);
+    public native void registerCallBack(Object callback);
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -89,13 +89,13 @@ public class ImplBasePluginMainActivity extends UnityPlayerActivity implements J
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Key code 4 is Back. The event still reaches super, so the default Back handling also
         // runs.
-        if (i == KeyEvent.KEYCODE_BACK) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             middleClass.getInstance().otherExit(this.onCallBack);
         }
-        return super.onKeyDown(i, keyEvent);
+        return super.onKeyDown(keyCode, event);
     }
 
     public void onJniCall(String str) {
@@ -118,12 +118,12 @@ public class ImplBasePluginMainActivity extends UnityPlayerActivity implements J
         try {
             // Reads assets/set_png/<name>.png. Returns null if the asset is missing or cannot be
             // read.
-            InputStream open = getResources().getAssets().open("set_png/" + str + ".png");
-            byte[] bArr = new byte[open.available()];
+            InputStream input = getResources().getAssets().open("set_png/" + str + ".png");
+            byte[] bytes = new byte[input.available()];
             Log.e("mili_image", str);
-            open.read(bArr);
-            open.close();
-            return bArr;
+            input.read(bytes);
+            input.close();
+            return bytes;
         } catch (Exception unused) {
             Log.e("mili_image", "cant find " + str);
             return null;
@@ -148,12 +148,12 @@ public class ImplBasePluginMainActivity extends UnityPlayerActivity implements J
         if (str.equals("videoeverything")) {
             AppUtils.showRewardedVideo(new IRewardCallback() {
 
-                public void callback(Boolean bool) {
+                public void callback(Boolean isReward) {
                     // onACB reaches native code only for a granted reward. A false result sends
                     // nothing back.
-                    if (bool) {
-                        Log.d("======>>>>", "isReward:" + bool);
-                        ImplBasePluginMainActivity.this.onACB(str, bool);
+                    if (isReward) {
+                        Log.d("======>>>>", "isReward:" + isReward);
+                        ImplBasePluginMainActivity.this.onACB(str, isReward);
                     }
                 }
             });
@@ -212,7 +212,7 @@ public class ImplBasePluginMainActivity extends UnityPlayerActivity implements J
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        middleClass.getInstance().onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        middleClass.getInstance().onActivityResult(requestCode, resultCode, data);
     }
 }

@@ -8,7 +8,7 @@ public final class Logger {
     private Logger() {
     }
 
-    public static void log(String str) {
-        Log.d(TAG, str);
+    public static void log(String message) {
+        Log.d(TAG, message);
     }
 }
