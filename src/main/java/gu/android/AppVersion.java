@@ -9,6 +9,6 @@ public final class AppVersion{
     /**
      * Needs the long suffix, since this exceeds int range.
      */
-    public static long time = 1768448582930l;
+    public static long time = 1768448582930L;
     public static String vid = "103";
 }
